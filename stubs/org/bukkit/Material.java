@@ -2,11 +2,11 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, IRON_SWORD, DIAMOND_SWORD, BOW;
+	AIR, DIAMOND_SWORD, BOW;
 
 	public static Material matchMaterial(String name) {
 		try {
-			return valueOf(name.trim().toUpperCase().replace(' ', '_'));
+			return valueOf(name.toUpperCase());
 		} catch (IllegalArgumentException e) {
 			return null;
 		}

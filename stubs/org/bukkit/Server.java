@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.Scanner;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
-import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -68,7 +67,7 @@ public class Server {
 					System.out.println("Damage dealt: " + server.hit(words[1],
 							Double.parseDouble(words[2]), words.length > 3 ? words[3] : null));
 				} else {
-					server.plugin.onCommand(System.out::println, new Command(), words[0],
+					server.plugin.onCommand(System.out::println, () -> words[0], words[0],
 							Arrays.copyOfRange(words, 1, words.length));
 				}
 			} catch (Exception e) {

@@ -59,7 +59,7 @@ public class SimpleWeaponDamage extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label,
 			String[] args) {
-		if (label.equalsIgnoreCase("swd-reload")) {
+		if (command.getName().equalsIgnoreCase("swd-reload")) {
 			reloadConfig();
 			// Parsing finishes before the swap, so a bad config throws and the listener keeps its
 			// previous list.

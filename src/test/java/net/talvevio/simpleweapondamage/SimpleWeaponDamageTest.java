@@ -35,11 +35,13 @@ public class SimpleWeaponDamageTest {
 	public void reloadSwapsOnlyAGoodList() throws Exception {
 		Server server = new Server(folder.getRoot());
 		write("BOW:\n Percentage: 0");
-		server.getPlugin().onCommand(message -> {}, null, "swd-reload", null);
+		server.getPlugin().onCommand(message -> {}, () -> "swd-reload",
+				"simpleweapondamage:swd-reload", null);
 		assertEquals(0, server.hit("BOW", 8, null), 0);
 		write("STICK:\n Percentage: 1");
 		assertThrows(BadWeaponException.class,
-				() -> server.getPlugin().onCommand(message -> {}, null, "swd-reload", null));
+				() -> server.getPlugin().onCommand(message -> {}, () -> "swd-reload", "swd-reload",
+						null));
 		assertEquals(0, server.hit("BOW", 8, null), 0);
 	}
 
