@@ -45,11 +45,11 @@ public class SimpleWeaponDamage extends JavaPlugin {
 			}
 			// A missing Percentage falls back to -1 and is rejected, as is any negative value. 0
 			// is accepted.
-			int percentage = getConfig().getInt(value + "." + "Percentage", -1);
+			int percentage = getConfig().getInt(value + ".Percentage", -1);
 			if (percentage < 0) {
 				throw new BadWeaponException(value, "Wrong percentage.");
 			}
-			String permission = getConfig().getString(value + "." + "Permission",
+			String permission = getConfig().getString(value + ".Permission",
 					null);
 			weapons.add(new Weapon(material, percentage, permission));
 		}
