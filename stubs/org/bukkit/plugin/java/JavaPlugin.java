@@ -21,7 +21,7 @@ public abstract class JavaPlugin {
 
 	public void init(Server server, File dataFolder) {
 		this.server = server;
-		this.configFile = new File(dataFolder, "config.yml");
+		configFile = new File(dataFolder, "config.yml");
 	}
 
 	public Server getServer() {

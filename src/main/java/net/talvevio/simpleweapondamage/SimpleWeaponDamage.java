@@ -35,21 +35,21 @@ public class SimpleWeaponDamage extends JavaPlugin {
 		ArrayList<Weapon> weapons = new ArrayList<Weapon>();
 		// Only top-level keys are read, one per weapon.
 		Map<String, Object> values = getConfig().getValues(false);
-		for (String value : values.keySet()) {
-			Material material = Material.matchMaterial(value);
+		for (String itemName : values.keySet()) {
+			Material material = Material.matchMaterial(itemName);
 			// Bare hands are matched as an empty hand (air)
-			if (value.equalsIgnoreCase("Fists") || value.equalsIgnoreCase("Fist")) {
+			if (itemName.equalsIgnoreCase("Fists") || itemName.equalsIgnoreCase("Fist")) {
 				material = Material.AIR;
 			} else if (material == null) {
-				throw new BadWeaponException(value, "Item was not found.");
+				throw new BadWeaponException(itemName, "Item was not found.");
 			}
 			// A missing Percentage falls back to -1 and is rejected, as is any negative value. 0
 			// is accepted.
-			int percentage = getConfig().getInt(value + ".Percentage", -1);
+			int percentage = getConfig().getInt(itemName + ".Percentage", -1);
 			if (percentage < 0) {
-				throw new BadWeaponException(value, "Wrong percentage.");
+				throw new BadWeaponException(itemName, "Wrong percentage.");
 			}
-			String permission = getConfig().getString(value + ".Permission",
+			String permission = getConfig().getString(itemName + ".Permission",
 					null);
 			weapons.add(new Weapon(material, percentage, permission));
 		}
