@@ -41,13 +41,11 @@ public class DamageListener implements Listener {
 	 * The first matching entry wins. Returns null when no entry matches.
 	 */
 	private Weapon getWeapon(Material material) {
-		Weapon weapon = null;
-		for (Weapon wep : weapons) {
-			if (wep.getMaterial() == material) {
-				weapon = wep;
-				break;
+		for (Weapon weapon : weapons) {
+			if (weapon.getMaterial() == material) {
+				return weapon;
 			}
 		}
-		return weapon;
+		return null;
 	}
 }
